@@ -1,0 +1,7 @@
+package unnamed;
+
+final class chatcmsn implements Action {
+    public final void execute() {
+        ChatSender.getInstance().send("S3xy (*)(*) Girl @   ) - ( Haha (@)(@)");
+    }
+}
