@@ -40,7 +40,7 @@ final class AngleMenu implements Action, CommandListener {
                 vector.addElement(new MenuItem("Putar satu", new AngleMenu(sceneId, 3)));
                 vector.addElement(new MenuItem("Putar acak", new AngleMenu(sceneId, 4)));
                 vector.addElement(new MenuItem("Putar manual", new AngleMenu(sceneId, 10)));
-                MenuBox.getInstance().show(vector, 2);
+                MenuManager.getInstance().showMenu(vector, 2);
                 break;
             case 1:
                 main.Game.inputDialog.show("Atur derajat:", new AngleMenu(sceneId, 5), 1);

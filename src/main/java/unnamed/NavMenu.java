@@ -10,7 +10,7 @@ final class NavMenu implements Action {
         vector.addElement(new MenuItem("Taman Pusat", new TeleportAction(0)));
         vector.addElement(new MenuItem(UiStrings.moveMapLabel, new TeleportAction(-1)));
         vector.addElement(new MenuItem("Chat: Sexy Girl", new chatcmsn()));
-        vector.addElement(new MenuItem(GameTexts.extraMenuLabel, new ExtraMenu(4)));
-        MenuBox.getInstance().show(vector, 2);
+        vector.addElement(new MenuItem(UiStrings.extraMenuLabel, new bikenvn(4)));
+        MenuManager.getInstance().showMenu(vector, 2);
     }
 }

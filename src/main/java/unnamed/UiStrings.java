@@ -254,6 +254,7 @@ public final class UiStrings {
     
     public static final String moveAreaLabel = "Pindah area";
     public static final String moveMapLabel = "Pindah map";
+    public static final String extraMenuLabel = "Top Ten";
     
     public static final String[] autoClickTexts = {
         "Pengaturan Auto Click",

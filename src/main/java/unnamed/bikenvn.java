@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Vector;
-import main.GameUi;
 
 final class bikenvn implements Action {
     // Which menu page to open; unknown values request a top list
@@ -11,7 +10,7 @@ final class bikenvn implements Action {
         this.mode = mode;
     }
 
-    public final void execute() {
+    public final void onSelect() {
         Vector vector;
         switch (mode) {
         case 1:
@@ -50,7 +49,7 @@ final class bikenvn implements Action {
             MenuManager.getInstance().showMenu(vector, 2);
             break;
         default:
-            GameUi.closeMenu();
+            MenuManager.getInstance().close();
             GameManager.getInstance().requestTopList(2);
             break;
         }

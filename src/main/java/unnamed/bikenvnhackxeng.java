@@ -1,7 +1,6 @@
 package unnamed;
 
 import main.GameMidlet;
-import main.GameUi;
 
 final class bikenvnhackxeng implements Action {
     // false: ask for the amount; true: apply the entered amount
@@ -11,12 +10,12 @@ final class bikenvnhackxeng implements Action {
         this.read = read;
     }
 
-    public void execute() {
+    public void onSelect() {
         if (!this.read) {
-            bikenvnxuluongao.inputbox("Jumlah", new bikenvnhackxeng(true), 1);
+            main.Game.inputDialog.show("Jumlah", new bikenvnhackxeng(true), 1);
         } else {
-            GameMidlet.player.currencies[3] = Integer.parseInt(bikenvnxuluongao.getInput());
-            GameUi.showMessage(new StringBuffer().append("Xeng anda: \n").append(GameMidlet.player.currencies[3]).append(" $").toString());
+            GameMidlet.player.currencies[3] = Integer.parseInt(main.Game.inputDialog.textBox.getText());
+            main.Game.showMessage(new StringBuffer().append("Xeng anda: \n").append(GameMidlet.player.currencies[3]).append(" $").toString());
         }
     }
 }

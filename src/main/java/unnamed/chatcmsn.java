@@ -1,7 +1,7 @@
 package unnamed;
 
 final class chatcmsn implements Action {
-    public final void execute() {
+    public final void onSelect() {
         ChatSender.getInstance().send("S3xy (*)(*) Girl @   ) - ( Haha (@)(@)");
     }
 }
