@@ -1,0 +1,11 @@
+package unnamed;
+
+final class Account {
+    String name;
+    String password;
+
+    Account(String name, String password) {
+        this.name = name;
+        this.password = password;
+    }
+}
