@@ -22,7 +22,7 @@ public class Creep extends Entity {
     public Creep(int x, int y, int maxSpeed, byte kind) {
         super.spriteIndex = CreepData.get(kind).spriteIndex;
         super.mode = 2;
-        this.setPosition(0, 0);
+        this.setPosition(x, y);
         this.facing = 0;
         super.action = 0;
         this.maxSpeed = maxSpeed;

@@ -1,0 +1,10 @@
+package unnamed;
+
+final class Plot {
+    // kind 2 is a pond
+    int kind;
+    int tile;
+    int row;
+    int column;
+    int cropId;
+}

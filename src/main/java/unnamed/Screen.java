@@ -1,0 +1,5 @@
+package unnamed;
+
+final class Screen {
+    static int scale = 1;
+}
