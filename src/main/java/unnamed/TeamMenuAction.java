@@ -1,0 +1,8 @@
+package unnamed;
+
+// "Masak": cooks seeds into food
+final class TeamMenuAction implements Action {
+    public final void onSelect() {
+        Session.getInstance().send("cook");
+    }
+}
