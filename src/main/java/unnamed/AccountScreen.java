@@ -100,10 +100,10 @@ public final class AccountScreen implements Action, CommandListener {
                 String text = "";
                 for (int i = 0; i < accounts.length; i++) {
                     if (selectedIndex != i) {
-                        text = new StringBuffer().append(text).append(accounts[i].name).append("|").append(accounts[i].password).toString();
-                        if (i < accounts.length - 1) {
+                        if (text.length() > 0) {
                             text = new StringBuffer().append(text).append("\n").toString();
                         }
+                        text = new StringBuffer().append(text).append(accounts[i].name).append("|").append(accounts[i].password).toString();
                     }
                 }
                 if (text.length() > 0) {
