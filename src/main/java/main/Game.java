@@ -37,8 +37,14 @@ public final class Game extends Canvas implements Runnable, CommandListener {
         canvas.repaint();
     }
 
-    public static void showMessage(String text) {
-        Display.getDisplay(GameMidlet.instance).setCurrent(new Alert("Demo Crew", text, null, AlertType.INFO), canvas);
+    // after the screens already asked for, which would hide it
+    public static void showMessage(final String text) {
+        final Display display = Display.getDisplay(GameMidlet.instance);
+        display.callSerially(new Runnable() {
+            public void run() {
+                display.setCurrent(new Alert("Demo Crew", text, null, AlertType.INFO), canvas);
+            }
+        });
     }
 
     // seconds since start
