@@ -6,6 +6,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.lang.reflect.Method;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
 
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.Command;
@@ -61,7 +62,11 @@ final class Rig {
         throw new AssertionError("timed out");
     }
 
-    static Displayable current() {
+    // the screen shown once the screens asked for so far are shown
+    static Displayable current() throws InterruptedException {
+        CountDownLatch settled = new CountDownLatch(1);
+        Display.getDisplay(GameMidlet.instance).callSerially(settled::countDown);
+        settled.await();
         return Display.getDisplay(GameMidlet.instance).getCurrent();
     }
 
@@ -70,14 +75,14 @@ final class Rig {
         await(() -> current() instanceof Alert);
         String text = ((Alert) current()).getString();
         Display.getDisplay(GameMidlet.instance).setCurrent(main.Game.canvas);
+        current();
         return text;
     }
 
     static void login(String name, String password) throws Exception {
         LoginScreen.getInstance().accountBox.setText(name);
         LoginScreen.getInstance().passwordBox.setText(password);
-        Display.getDisplay(GameMidlet.instance).setCurrent(LoginScreen.getInstance());
-        press("Login");
+        LoginScreen.getInstance().commandAction(null, LoginScreen.getInstance());
     }
 
     static void loginToGarden(String name) throws Exception {
