@@ -133,6 +133,17 @@ final class Rig {
         MenuManager.getInstance().commandAction(List.SELECT_COMMAND, list);
     }
 
+    // the lines of the server's log that start so
+    static java.util.List<String> serverLines(String start) throws Exception {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (String line : java.nio.file.Files.readAllLines(serverLog.toPath())) {
+            if (line.startsWith(start)) {
+                lines.add(line);
+            }
+        }
+        return lines;
+    }
+
     // answers the input dialog
     static void input(String text) throws Exception {
         await(() -> current() instanceof Form && ((Form) current()).get(0) == main.Game.inputDialog.textBox);
