@@ -59,7 +59,7 @@ final class Rig {
                 // not yet
             }
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out on " + current() + " " + current().getTitle());
     }
 
     // the screen shown once the screens asked for so far are shown
