@@ -16,7 +16,7 @@ final class AddAccount implements Action {
                 accounts = new Account[lines.length];
                 for (int i = 0; i < accounts.length; i++) {
                     String[] parts = StringUtil.split(lines[i], "|");
-                    if (name.equals(parts[0])) {
+                    if (name.toLowerCase().equals(parts[0].toLowerCase())) {
                         main.Game.showMessage("Akun sudah ada!");
                         return;
                     }

@@ -60,6 +60,7 @@ public class GardenTest {
         TileMap.columns = 10;
         TileMap.rows = 8;
         Creep creep = new Creep(100, 100, 2, (byte) 50);
+        assertTrue(creep.posX == 100 && creep.posY == 100);
         creep.pickTarget();
         boolean moved = false;
         for (int i = 0; i < 300; i++) {
