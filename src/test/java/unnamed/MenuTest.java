@@ -44,7 +44,8 @@ public class MenuTest {
     // skips the chats heard meanwhile
     private static String message(String start) throws Exception {
         String text;
-        while (!(text = Rig.message()).startsWith(start)) {
+        for (int skipped = 0; !(text = Rig.message()).startsWith(start); skipped++) {
+            assertTrue("no " + start + " before " + text, skipped < 5);
         }
         return text;
     }
@@ -107,13 +108,13 @@ public class MenuTest {
             {"Auto Menu", "Auto Aksi", "Auto Aksi On", "Auto Aksi Off"}};
         for (int i = 0; i < toggles.length; i++) {
             open(toggles[i][0], toggles[i][1]);
-            assertEquals(toggles[i][2], message(toggles[i][2]));
             if (i >= 3) {
-                // its own chats pop up every 3 s from now: switch off without the menus
+                // its own chats pop up every 3 s from now, the first may cover the message: switch off without the menus
                 assertTrue(otherHears("chat|pintas|*").matches("chat\\|pintas\\|\\*(emote|act) [0-9]\\*"));
                 message("pintas: *");
                 new bikenvnpro(i + 1).onSelect();
             } else {
+                assertEquals(toggles[i][2], message(toggles[i][2]));
                 open(toggles[i][0], toggles[i][1]);
             }
             assertEquals(toggles[i][3], message(toggles[i][3]));
