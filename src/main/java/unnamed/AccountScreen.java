@@ -138,7 +138,7 @@ public final class AccountScreen implements Action, CommandListener {
                                     accounts[i].name = account.toLowerCase();
                                     accounts[i].password = password;
                                 }
-                            } else if (account.toLowerCase().equals(accounts[i].name.toLowerCase())) {
+                            } else if (account.equalsIgnoreCase(accounts[i].name)) {
                                 show(new Alert("Peringatan", "Akun sudah ada!", null, AlertType.WARNING));
                                 return;
                             }

@@ -16,7 +16,7 @@ final class AddAccount implements Action {
                 accounts = new Account[lines.length];
                 for (int i = 0; i < accounts.length; i++) {
                     String[] parts = StringUtil.split(lines[i], "|");
-                    if (name.toLowerCase().equals(parts[0].toLowerCase())) {
+                    if (name.equalsIgnoreCase(parts[0])) {
                         main.Game.showMessage("Akun sudah ada!");
                         return;
                     }
