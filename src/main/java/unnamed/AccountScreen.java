@@ -15,15 +15,15 @@ import main.GameMidlet;
 
 public final class AccountScreen implements Action, CommandListener {
 
-    private final TextField accountField = new TextField("Akun:", (String) null, 20, 0);
-    private final TextField passwordField = new TextField("Sandi:", (String) null, 20, 65536);
-    private final Command loginCommand = new Command("Login", 4, 1);
-    private final Command backCommand = new Command("Kembali", 2, 2);
-    private final Command deleteCommand = new Command("Hapus", 1, 2);
-    private final Command editCommand = new Command("Edit", 1, 2);
-    private final Command addCommand = new Command("Add", 1, 2);
-    private final Command saveCommand = new Command("Simpan", 4, 1);
-    private final Command cancelCommand = new Command("Batal", 3, 2);
+    private final TextField accountField = new TextField("Akun:", null, 20, TextField.ANY);
+    private final TextField passwordField = new TextField("Sandi:", null, 20, TextField.PASSWORD);
+    private final Command loginCommand = new Command("Login", Command.OK, 1);
+    private final Command backCommand = new Command("Kembali", Command.BACK, 2);
+    private final Command deleteCommand = new Command("Hapus", Command.SCREEN, 2);
+    private final Command editCommand = new Command("Edit", Command.SCREEN, 2);
+    private final Command addCommand = new Command("Add", Command.SCREEN, 2);
+    private final Command saveCommand = new Command("Simpan", Command.OK, 1);
+    private final Command cancelCommand = new Command("Batal", Command.CANCEL, 2);
     private final Ticker ticker = new Ticker("Demo Crew");
     private final String storeKey = UiStrings.accountTexts[0];
     private List accountList;
@@ -50,7 +50,7 @@ public final class AccountScreen implements Action, CommandListener {
             String[] lines;
             accounts = new Account[(lines = StringUtil.split(stored, "\n"))
                     .length];
-            accountList = new List("Ganti akun", 3);
+            accountList = new List("Ganti akun", List.IMPLICIT);
             for (int i = 0; i < accounts.length; i++) {
                 String[] parts = StringUtil.split(lines[i], "|");
                 accounts[i] = new Account(parts[0], parts[1]);

@@ -19,9 +19,9 @@ final class AngleMenu implements Action, CommandListener {
     private final int menuMode;
     private static int maxAngles;
     private final Form angleForm = new Form("Demo Crew");
-    private final Command doneCommand = new Command("Selesai", 4, 1);
-    private final Command refreshCommand = new Command("Refresh", 1, 1);
-    private final Command cancelCommand = new Command("Batal", 3, 2);
+    private final Command doneCommand = new Command("Selesai", Command.OK, 1);
+    private final Command refreshCommand = new Command("Refresh", Command.SCREEN, 1);
+    private final Command cancelCommand = new Command("Batal", Command.CANCEL, 2);
     private final Display display = Display.getDisplay(GameMidlet.instance);
     private static int[] savedAngles = new int[0];
     private TextField[] angleFields;
@@ -81,7 +81,7 @@ final class AngleMenu implements Action, CommandListener {
                         AngleMenu menu = this;
                         angleFields = new TextField[maxAngles];
                         for (int i = 0; i < maxAngles; i++) {
-                            menu.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, 2);
+                            menu.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, TextField.NUMERIC);
                             menu.angleForm.append(menu.angleFields[i]);
                         }
                         if (savedAngles.length > 0) {
@@ -207,7 +207,7 @@ final class AngleMenu implements Action, CommandListener {
                     Alert alert;
                     (alert = new Alert("Kesalahan!",
                             "Anda belum memasukkan sudut atau sudut yang dimasukkan tidak valid!",
-                            null, AlertType.ERROR)).setTimeout(-2);
+                            null, AlertType.ERROR)).setTimeout(Alert.FOREVER);
                     display.setCurrent(alert);
                     return;
                 } else {

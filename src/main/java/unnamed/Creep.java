@@ -58,7 +58,7 @@ public class Creep extends Entity {
     			this.facing, posX * Screen.scale, posY * Screen.scale
     			+ offsetY
     			- (def.drawType == 4 ? (frameWidth / 3) << 1 : 0),
-    			def.drawType != 4 ? 33 : 17);
+    			def.drawType != 4 ? Graphics.BOTTOM | Graphics.HCENTER : Graphics.TOP | Graphics.HCENTER);
     	super.draw(g);
     	drawHud(g,frameWidth+2,posX * Screen.scale,posY * Screen.scale);
     
@@ -73,7 +73,7 @@ public class Creep extends Entity {
         g.drawRegion(img.image, 0, column * frameWidth,
                 img.width, frameWidth, this.facing,
                 x, y + offsetY,
-                (def.drawType != 4 ? 33 : 17));
+                (def.drawType != 4 ? Graphics.BOTTOM | Graphics.HCENTER : Graphics.TOP | Graphics.HCENTER));
         drawHud(g, frameWidth + 2, x, y);
     }
     private void drawHud(Graphics g,int width,int baseX,int baseY){
@@ -131,10 +131,10 @@ public class Creep extends Entity {
 
         if(super.mode == 7) width = 10;
         if(this._move[0]){
-            Garden.icons.drawFrame(0, baseX-10*Screen.scale, baseY-(22+offsetY)*Screen.scale-width, 0, 3, g);
+            Garden.icons.drawFrame(0, baseX-10*Screen.scale, baseY-(22+offsetY)*Screen.scale-width, 0, Graphics.HCENTER | Graphics.VCENTER, g);
         }
         if(this._move[1]){
-            Garden.icons.drawFrame(1, baseX+10*Screen.scale, baseY-(22+offsetY)*Screen.scale-width, 0, 3, g);
+            Garden.icons.drawFrame(1, baseX+10*Screen.scale, baseY-(22+offsetY)*Screen.scale-width, 0, Graphics.HCENTER | Graphics.VCENTER, g);
         }
     }
 
