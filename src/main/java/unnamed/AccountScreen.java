@@ -33,23 +33,21 @@ public final class AccountScreen implements Action, CommandListener {
     private static boolean editing;
 
     public AccountScreen() {
-        AccountScreen screen = this;
         editForm = new Form("");
-        screen.editForm.append(screen.accountField);
-        screen.editForm.append(screen.passwordField);
-        screen.editForm.addCommand(screen.saveCommand);
-        screen.editForm.addCommand(screen.cancelCommand);
-        screen.editForm.setTicker(screen.ticker);
-        screen.editForm.setCommandListener(screen);
+        editForm.append(accountField);
+        editForm.append(passwordField);
+        editForm.addCommand(saveCommand);
+        editForm.addCommand(cancelCommand);
+        editForm.setTicker(ticker);
+        editForm.setCommandListener(this);
     }
 
     public final void onSelect() {
         String stored;
         // stored as one "name|password" entry per line
         if ((stored = Util.loadRecord(storeKey)) != null && stored.length() > 0) {
-            String[] lines;
-            accounts = new Account[(lines = StringUtil.split(stored, "\n"))
-                    .length];
+            String[] lines = StringUtil.split(stored, "\n");
+            accounts = new Account[lines.length];
             accountList = new List("Ganti akun", List.IMPLICIT);
             for (int i = 0; i < accounts.length; i++) {
                 String[] parts = StringUtil.split(lines[i], "|");
@@ -69,8 +67,8 @@ public final class AccountScreen implements Action, CommandListener {
             accountList.setCommandListener(this);
             show(accountList);
         } else {
-            Form form;
-            (form = new Form("Add akun")).append("Daftar sudah ada!");
+            Form form = new Form("Add akun");
+            form.append("Daftar sudah ada!");
             form.addCommand(backCommand);
             form.addCommand(addCommand);
             form.setTicker(ticker);

@@ -34,8 +34,8 @@ final class AngleMenu implements Action, CommandListener {
     public final void onSelect() {
         switch (menuMode) {
             default:
-                Vector vector;
-                (vector = new Vector()).addElement(new MenuItem("Putar dg derajat", new AngleMenu(sceneId, 1)));
+                Vector vector = new Vector();
+                vector.addElement(new MenuItem("Putar dg derajat", new AngleMenu(sceneId, 1)));
                 vector.addElement(new MenuItem("Putar nonstop", new AngleMenu(sceneId, 2)));
                 vector.addElement(new MenuItem("Putar satu", new AngleMenu(sceneId, 3)));
                 vector.addElement(new MenuItem("Putar acak", new AngleMenu(sceneId, 4)));
@@ -56,9 +56,8 @@ final class AngleMenu implements Action, CommandListener {
                 break;
             case 5: {
                 try {
-                    InputDialog panel;
                     int value;
-                    if ((value = Integer.parseInt((panel = main.Game.inputDialog).textBox.getText())) >= 0) {
+                    if ((value = Integer.parseInt(main.Game.inputDialog.textBox.getText())) >= 0) {
                         SpinAction.spinAngle = value + 90;
                         MenuManager.getInstance().close();
                         SceneLoader.getInstance().load(main.Game.currentScene, sceneId);
@@ -70,31 +69,29 @@ final class AngleMenu implements Action, CommandListener {
             }
             case 6: {
                 try {
-                    InputDialog panel;
                     int value;
-                    if ((value = Integer.parseInt((panel = main.Game.inputDialog).textBox.getText())) > 0) {
+                    if ((value = Integer.parseInt(main.Game.inputDialog.textBox.getText())) > 0) {
                         if (value > 45) {
                             maxAngles = 45;
                         } else {
                             maxAngles = value;
                         }
-                        AngleMenu menu = this;
                         angleFields = new TextField[maxAngles];
                         for (int i = 0; i < maxAngles; i++) {
-                            menu.angleFields[i] = new TextField(new StringBuffer().append("Derajat ").append(i + 1).append(": ").toString(), "", 3, TextField.NUMERIC);
-                            menu.angleForm.append(menu.angleFields[i]);
+                            angleFields[i] = new TextField("Derajat " + (i + 1) + ": ", "", 3, TextField.NUMERIC);
+                            angleForm.append(angleFields[i]);
                         }
                         if (savedAngles.length > 0) {
                             // prefill with the angles entered last time
                             for (int i = 0; i < savedAngles.length && i < maxAngles; i++) {
-                                menu.angleFields[i].setString(Integer.toString(savedAngles[i]));
+                                angleFields[i].setString(Integer.toString(savedAngles[i]));
                             }
                         }
-                        menu.angleForm.addCommand(menu.doneCommand);
-                        menu.angleForm.addCommand(menu.refreshCommand);
-                        menu.angleForm.addCommand(menu.cancelCommand);
-                        menu.angleForm.setCommandListener(menu);
-                        menu.display.setCurrent(menu.angleForm);
+                        angleForm.addCommand(doneCommand);
+                        angleForm.addCommand(refreshCommand);
+                        angleForm.addCommand(cancelCommand);
+                        angleForm.setCommandListener(this);
+                        display.setCurrent(angleForm);
                     }
                 } catch (NumberFormatException e) {
                     break;
@@ -103,9 +100,8 @@ final class AngleMenu implements Action, CommandListener {
             }
             case 7:
                 try {
-                    InputDialog panel;
                     int value;
-                    if ((value = Integer.parseInt((panel = main.Game.inputDialog).textBox.getText())) > 0) {
+                    if ((value = Integer.parseInt(main.Game.inputDialog.textBox.getText())) > 0) {
                         if (value > 45) {
                             maxAngles = 45;
                         } else {
@@ -120,9 +116,8 @@ final class AngleMenu implements Action, CommandListener {
                 break;
             case 8: {
                 try {
-                    InputDialog panel;
                     int value;
-                    if ((value = Integer.parseInt((panel = main.Game.inputDialog).textBox.getText())) > 0) {
+                    if ((value = Integer.parseInt(main.Game.inputDialog.textBox.getText())) > 0) {
                         if (value > 45) {
                             value = 45;
                         }
@@ -135,8 +130,7 @@ final class AngleMenu implements Action, CommandListener {
                         }
                         SpinAction.angles = new int[value];
                         for (int i1 = 0; i1 < value; i1++) {
-                            int d = Util.random(60);
-                            SpinAction.angles[i1] = is[d];
+                            SpinAction.angles[i1] = is[Util.random(60)];
                         }
                         new SpinAction(sceneId).onSelect();
                     }
@@ -147,9 +141,8 @@ final class AngleMenu implements Action, CommandListener {
             }
             case 9:
                 try {
-                    InputDialog panel;
                     int value;
-                    if ((value = Integer.parseInt((panel = main.Game.inputDialog).textBox.getText())) >= 0) {
+                    if ((value = Integer.parseInt(main.Game.inputDialog.textBox.getText())) >= 0) {
                         if (value > 180) {
                             value = 180;
                         }
@@ -204,10 +197,10 @@ final class AngleMenu implements Action, CommandListener {
                 }
                 if (i1 == 0) {
                     savedAngles = new int[0];
-                    Alert alert;
-                    (alert = new Alert("Kesalahan!",
+                    Alert alert = new Alert("Kesalahan!",
                             "Anda belum memasukkan sudut atau sudut yang dimasukkan tidak valid!",
-                            null, AlertType.ERROR)).setTimeout(Alert.FOREVER);
+                            null, AlertType.ERROR);
+                    alert.setTimeout(Alert.FOREVER);
                     display.setCurrent(alert);
                     return;
                 } else {

@@ -18,18 +18,17 @@ final class HoeAction implements Action, Runnable {
     }
 
     public final void run() {
-        int sceneId = Garden.gardenId;
         Vector items = Garden.plots;
         for (int i = 0; i < items.size(); i++) {
-            Plot item;
-            if ((item = (Plot) items.elementAt(i)).kind == 2) {
+            Plot item = (Plot) items.elementAt(i);
+            if (item.kind == 2) {
                 item.tile = 120;
             } else {
                 item.tile = 34;
             }
             TileMap.tiles[item.row * TileMap.columns + item.column] = (short) item.tile;
             if (item.cropId != -1) {
-                GardenService.getInstance().setCrop(sceneId, i, -1);
+                GardenService.getInstance().setCrop(Garden.gardenId, i, -1);
             }
             item.cropId = -1;
         }

@@ -4,8 +4,8 @@ import java.util.Vector;
 
 final class NavMenu implements Action {
     public final void onSelect() {
-        Vector vector;
-        (vector = new Vector()).addElement(new MenuItem("NPC Shop Xeng", new ShopAction(4)));
+        Vector vector = new Vector();
+        vector.addElement(new MenuItem("NPC Shop Xeng", new ShopAction(4)));
         vector.addElement(new MenuItem("NPC Shop Xeng", new ShopAction(2)));
         vector.addElement(new MenuItem("Taman Pusat", new TeleportAction(0)));
         vector.addElement(new MenuItem(UiStrings.moveMapLabel, new TeleportAction(-1)));
