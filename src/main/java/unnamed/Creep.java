@@ -8,10 +8,10 @@ public class Creep extends Entity {
 
     public byte kind;
     public byte column, offsetY;
-    public int state = 0;
+    public int health = 0;
     public int lives = 0;
     public boolean stunned = false;
-    public int ageSeconds;
+    public int ageMinutes;
     public int stunStart = 0;
     public boolean paused;
     public boolean[] _move = new boolean[2];
@@ -78,13 +78,13 @@ public class Creep extends Entity {
     }
     private void drawHud(Graphics g,int width,int baseX,int baseY){
         // minutes left until grown
-        int s = CreepData.get(this.kind).growHours * 60 - this.ageSeconds;
+        int s = CreepData.get(this.kind).growHours * 60 - this.ageMinutes;
         int b = this.frameIndex * 5;
         int h2;
         String s2;
-        if(this.ageSeconds > CreepData.get(this.kind).growHours * 60){
+        if(this.ageMinutes > CreepData.get(this.kind).growHours * 60){
 
-            bt_frame(g, baseX, baseY, width, b);
+            drawHealthBar(g, baseX, baseY, width, b);
 
             switch(this.kind){
                 case 50:
@@ -110,7 +110,7 @@ public class Creep extends Entity {
             }
             if(h2 != -1){
                 // lifespan in days, counted in minutes
-                int h3 = h2 * 24 * 60 - this.ageSeconds;
+                int h3 = h2 * 24 * 60 - this.ageMinutes;
                 if(h3 > 24 * 60){
                     s2 = new StringBuffer().append("hidup -").append(h3/(24*60)+1).append(" hari lagi").toString();
                 } else {
@@ -121,7 +121,7 @@ public class Creep extends Entity {
 
         } else {
 
-            bt_frame(g, baseX, baseY, width, b);
+            drawHealthBar(g, baseX, baseY, width, b);
             main.Game.smallFont.drawString(g,
                     new StringBuffer().append(s / 60).append(":").append(s - s / 60 * 60).toString(),
                     baseX,
@@ -139,12 +139,12 @@ public class Creep extends Entity {
     }
 
     // health bar: dark frame with the green fill on top
-    private void bt_frame(Graphics g, int baseX, int baseY, int width, int b) {
+    private void drawHealthBar(Graphics g, int baseX, int baseY, int width, int b) {
         Painter.fillRect(baseX-(b+22) * Screen.scale / 2,
                 baseY-(18+offsetY)*Screen.scale-width, (b+22) * Screen.scale, 4 * Screen.scale,1, g);
         Painter.fillRect(baseX-(b+20) * Screen.scale / 2,
                 baseY-(17+offsetY)*Screen.scale-width,
-                state * (b+20) / 100 * Screen.scale, 2 * Screen.scale, 65280, g);
+                health * (b+20) / 100 * Screen.scale, 2 * Screen.scale, 65280, g);
     }
 
     public void update() {
@@ -193,18 +193,18 @@ public class Creep extends Entity {
     }
 
     public void moveStep() {
-        int a = this.movementScale * (this.stepCount * Util.cos(Util.normalizeAngle(this.angle)) >> 10);
-        int b = (-this.movementScale * this.stepCount * Util.sin(Util.normalizeAngle(this.angle)) >> 10);
-        if (!this.canMove(a, b)) {
-            this.posX = this.startX + a;
-            this.posY = this.startY + b;
+        int dx = this.movementScale * (this.stepCount * Util.cos(Util.normalizeAngle(this.angle)) >> 10);
+        int dy = (-this.movementScale * this.stepCount * Util.sin(Util.normalizeAngle(this.angle)) >> 10);
+        if (!this.canMove(dx, dy)) {
+            this.posX = this.startX + dx;
+            this.posY = this.startY + dy;
             int range = Util.distance(this.startX, this.startY, this.posX, this.posY);
             this.stepCount++;
             if (range > this.range) {
                 this.resetPath();
             }
         } else {
-            if (this.isFree(a, b)) {
+            if (this.isFree(dx, dy)) {
                 this.posX += this.velX;
                 this.posY += this.velY;
             }

@@ -44,8 +44,8 @@ final class SceneLoader {
             for (int i = 0; i < items.length && reply[6].length() > 0; i++) {
                 String[] fields = StringUtil.split(items[i], ",");
                 Creep creep = new Creep(Util.random(TileMap.columns * 24), Util.random(TileMap.rows * 24), 2, Byte.parseByte(fields[0]));
-                creep.ageSeconds = Integer.parseInt(fields[1]);
-                creep.state = Integer.parseInt(fields[2]);
+                creep.ageMinutes = Integer.parseInt(fields[1]);
+                creep.health = Integer.parseInt(fields[2]);
                 creep.pickTarget();
                 scene.creeps.addElement(creep);
             }

@@ -83,8 +83,8 @@ public class GardenTest {
     // draws a creep at (100, 100) and reads back which of the texts its hud holds, checking the health bar
     private static String hudText(int kind, int age, int health) {
         Creep creep = new Creep(100, 100, 2, (byte) kind);
-        creep.ageSeconds = age;
-        creep.state = health;
+        creep.ageMinutes = age;
+        creep.health = health;
         Image image = Image.createImage(240, 200);
         Graphics g = image.getGraphics();
         g.setColor(0);
