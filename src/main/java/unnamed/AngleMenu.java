@@ -122,15 +122,15 @@ final class AngleMenu implements Action, CommandListener {
                             value = 45;
                         }
                         // random angles are multiples of 3 up to 180
-                        int[] is = new int[60];
+                        int[] choices = new int[60];
                         int i = 0;
-                        for (int i1 = 3; i1 <= 180; i1 += 3) {
-                            is[i] = i1;
+                        for (int angle = 3; angle <= 180; angle += 3) {
+                            choices[i] = angle;
                             i++;
                         }
                         SpinAction.angles = new int[value];
                         for (int i1 = 0; i1 < value; i1++) {
-                            SpinAction.angles[i1] = is[Util.random(60)];
+                            SpinAction.angles[i1] = choices[Util.random(60)];
                         }
                         new SpinAction(sceneId).onSelect();
                     }
