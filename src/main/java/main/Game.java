@@ -13,7 +13,7 @@ import unnamed.GameFont;
 import unnamed.InputDialog;
 import unnamed.MainMenu;
 import unnamed.Scene;
-import unnamed.ToggleAction2;
+import unnamed.SpeedToggleAction;
 
 public final class Game extends Canvas implements Runnable, CommandListener {
     public static Game canvas;
@@ -60,7 +60,7 @@ public final class Game extends Canvas implements Runnable, CommandListener {
             }
             repaint();
             try {
-                Thread.sleep(ToggleAction2.active ? 50 : 100);
+                Thread.sleep(SpeedToggleAction.active ? 50 : 100);
             } catch (InterruptedException e) {
             }
         }

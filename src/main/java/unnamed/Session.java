@@ -71,7 +71,7 @@ public final class Session implements Runnable {
             }
         } catch (IOException e) {
         }
-        if (mine == connection && FarmMenuAction.active) {
+        if (mine == connection && SmartAutoAction.active) {
             main.Game.showMessage(UiStrings.smartAutoTexts[3] + 5 + UiStrings.smartAutoTexts[4]);
             try {
                 Thread.sleep(5000);

@@ -16,7 +16,7 @@ final class bikenvn implements Action {
         case 1:
             vector = new Vector();
             vector.addElement(new MenuItem(UiStrings.miscMenus[0][3], new ToggleAction()));
-            vector.addElement(new MenuItem(UiStrings.speedModTexts[1], new ToggleAction2()));
+            vector.addElement(new MenuItem(UiStrings.speedModTexts[1], new SpeedToggleAction()));
             vector.addElement(new MenuItem("Hack uang :v", new bikenvn(3)));
             vector.addElement(new MenuItem("Top Ten", new bikenvn(4)));
             vector.addElement(new MenuItem("Lihat ID", new bikenvnpro(3)));
@@ -27,11 +27,11 @@ final class bikenvn implements Action {
             break;
         case 2:
             vector = new Vector();
-            vector.addElement(new MenuItem(UiStrings.farmMenus[0][2], new FarmMenuAction()));
+            vector.addElement(new MenuItem(UiStrings.farmMenus[0][2], new SmartAutoAction()));
             vector.addElement(new MenuItem(UiStrings.miscMenus[0][3], new ToggleAction()));
-            vector.addElement(new MenuItem(UiStrings.speedModTexts[1], new ToggleAction2()));
-            vector.addElement(new MenuItem(UiStrings.farmMenus[1][1], new FishMenuAction()));
-            vector.addElement(new MenuItem(UiStrings.farmMenus[1][2], new TeamMenuAction()));
+            vector.addElement(new MenuItem(UiStrings.speedModTexts[1], new SpeedToggleAction()));
+            vector.addElement(new MenuItem(UiStrings.farmMenus[1][1], new StoreAction()));
+            vector.addElement(new MenuItem(UiStrings.farmMenus[1][2], new CookAction()));
             MenuManager.getInstance().showMenu(vector, 2);
             break;
         case 3:

@@ -1,7 +1,7 @@
 package unnamed;
 
 // "Gudang": what is left in store
-final class FishMenuAction implements Action {
+final class StoreAction implements Action {
     public final void onSelect() {
         Session.getInstance().send("store");
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // the Smart Auto toggle, kept in its store: logs in again when the connection drops
-final class FarmMenuAction implements Action {
+final class SmartAutoAction implements Action {
     static boolean active = UiStrings.buttonLabels[5].equals(Util.loadRecord(UiStrings.smartAutoTexts[0]));
 
     public final void onSelect() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // "Masak": cooks seeds into food
-final class TeamMenuAction implements Action {
+final class CookAction implements Action {
     public final void onSelect() {
         Session.getInstance().send("cook");
     }

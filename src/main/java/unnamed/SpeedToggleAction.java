@@ -1,7 +1,7 @@
 package unnamed;
 
 // the speed toggle, kept in its store
-public final class ToggleAction2 implements Action {
+public final class SpeedToggleAction implements Action {
     public static boolean active = UiStrings.buttonLabels[5].equals(Util.loadRecord(UiStrings.speedModTexts[0]));
 
     public final void onSelect() {
