@@ -195,7 +195,7 @@ public class Creep extends Entity {
     public void moveStep() {
         int dx = this.movementScale * (this.stepCount * Util.cos(Util.normalizeAngle(this.angle)) >> 10);
         int dy = (-this.movementScale * this.stepCount * Util.sin(Util.normalizeAngle(this.angle)) >> 10);
-        if (!this.canMove(dx, dy)) {
+        if (!this.leavesMap(dx, dy)) {
             this.posX = this.startX + dx;
             this.posY = this.startY + dy;
             int range = Util.distance(this.startX, this.startY, this.posX, this.posY);

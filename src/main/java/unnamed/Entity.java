@@ -17,7 +17,7 @@ public class Entity {
     }
 
     // true when the path's start moved by (dx, dy) leaves the map
-    public boolean canMove(int dx, int dy) {
+    public boolean leavesMap(int dx, int dy) {
         return !onMap(startX + dx, startY + dy);
     }
 
